@@ -1,0 +1,74 @@
+package com.zalsato.framework.common.logging;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+
+public class LoggingManagerUtils {
+	
+	/**
+	 * Each element is followed by a caret, the last one too, so {"a", 5} gives "a^5^"; a null
+	 * array gives an empty string.
+	 */
+	public static String convertObjectArrayToString(Object[] objects) {
+		StringBuffer tempString=new StringBuffer("");	
+		if(objects!=null){
+		for (int i = 0; i < objects.length; i++) {
+			tempString=tempString.append(stringConverter(objects[i])).append("^");
+		}
+		}
+		return tempString.toString();
+	}
+	
+	/**
+	 * Never returns null: a null argument yields a fixed message text instead, so null elements
+	 * still show up between the carets.
+	 */
+	public static String stringConverter(Object object)
+	{	
+		if(object==null)
+		return "Object in StringConverter is Null.Cannot Convert to String";
+		
+		String stringMsg="";
+		Class classType=object.getClass();
+		if(classType.getName().compareTo("String")==0)
+		{
+			stringMsg=object.toString();
+		}
+		else if(classType.getName().compareTo("HashMap")==0)
+		{
+			HashMap map=(HashMap)object;
+			Set keys=map.keySet();
+			Iterator keyIter=keys.iterator();
+			while(keyIter.hasNext())
+			{
+				Object key=keyIter.next();
+				Object value=map.get(key);
+				stringMsg=new StringBuffer(String.valueOf(stringMsg)).append(key).append(":").append(stringConverter(value)).append(",").toString();
+			}
+		}else if(classType.getName().compareTo("ArrayList")==0 ){
+			ArrayList arrList=(ArrayList)object;
+			Iterator keyIter=arrList.iterator();
+				while(keyIter.hasNext())
+			{
+				Object value=keyIter.next();
+				stringMsg=new StringBuffer(String.valueOf(stringMsg)).append(stringConverter(value)).append(",").toString();
+			}
+		}
+		else if(classType.getName().compareTo("Integer")==0 || classType.getName().compareTo("Double")==0 || classType.getName().compareTo("Long")==0)
+		{
+			stringMsg=object.toString();
+		}
+		else
+		{
+			stringMsg=object.toString();
+		}
+		
+		return stringMsg;
+	}
+	
+	
+	
+
+}
