@@ -64,10 +64,10 @@ public class DbConnection {
 		try {
 			con.close();
 		} catch (SQLException e) {			
-			LoggingManager.error(this.loggerClassName,"getConnection()","SQL Exception in DbConnection while closing the DataBase Connection "+e.getMessage());
+			LoggingManager.error(this.loggerClassName,"closeConnection()","SQL Exception in DbConnection while closing the DataBase Connection "+e.getMessage());
 			e.printStackTrace();
 		}catch (Exception e) {
-			LoggingManager.error(this.loggerClassName,"getConnection()","General Exception in DbConnection while closing the DataBase Connection "+e.getMessage());
+			LoggingManager.error(this.loggerClassName,"closeConnection()","General Exception in DbConnection while closing the DataBase Connection "+e.getMessage());
 			e.printStackTrace();
 		}
 	}
