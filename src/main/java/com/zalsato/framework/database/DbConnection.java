@@ -30,12 +30,13 @@ public class DbConnection {
 		// Returns null when the lookup or connection fails; the error is logged, not rethrown, so
 		// callers must check for null and release the connection through closeConnection.
 		Connection con = null;
+		Context context = null;
 		try {		
 			Hashtable<String,String> parms = new Hashtable<String,String>();
 			// The lookup needs the WebSphere naming factory class on the classpath; elsewhere
 			// InitialContext creation fails and null is returned.
 			parms.put(Context.INITIAL_CONTEXT_FACTORY,DbConnection.WAS_FACTORY);
-			Context context = new InitialContext(parms);
+			context = new InitialContext(parms);
 			DataSource ds = (javax.sql.DataSource) context.lookup(datasourceName);
 			con =ds.getConnection();
 		}catch (Exception e) {			
@@ -48,6 +49,14 @@ public class DbConnection {
 			}catch (Exception e1) {					
 				LoggingManager.error(this.loggerClassName,"getConnection()","General Exception in DbConnection while closing the DataBase Connection "+e1.getMessage());
 				e1.printStackTrace();
+			}
+		}finally {
+			try{
+				if(context != null){
+					context.close();
+				}
+			}catch (Exception e) {
+				LoggingManager.error(this.loggerClassName,"getConnection()","General Exception in DbConnection while closing the naming context "+e.getMessage());
 			}
 		}
 		return con;

@@ -32,11 +32,11 @@ public class LoggingManagerUtils {
 		
 		String stringMsg="";
 		Class classType=object.getClass();
-		if(classType.getName().compareTo("String")==0)
+		if(classType.getSimpleName().compareTo("String")==0)
 		{
 			stringMsg=object.toString();
 		}
-		else if(classType.getName().compareTo("HashMap")==0)
+		else if(classType.getSimpleName().compareTo("HashMap")==0)
 		{
 			HashMap map=(HashMap)object;
 			Set keys=map.keySet();
@@ -47,7 +47,7 @@ public class LoggingManagerUtils {
 				Object value=map.get(key);
 				stringMsg=new StringBuffer(String.valueOf(stringMsg)).append(key).append(":").append(stringConverter(value)).append(",").toString();
 			}
-		}else if(classType.getName().compareTo("ArrayList")==0 ){
+		}else if(classType.getSimpleName().compareTo("ArrayList")==0 ){
 			ArrayList arrList=(ArrayList)object;
 			Iterator keyIter=arrList.iterator();
 				while(keyIter.hasNext())
@@ -56,7 +56,7 @@ public class LoggingManagerUtils {
 				stringMsg=new StringBuffer(String.valueOf(stringMsg)).append(stringConverter(value)).append(",").toString();
 			}
 		}
-		else if(classType.getName().compareTo("Integer")==0 || classType.getName().compareTo("Double")==0 || classType.getName().compareTo("Long")==0)
+		else if(classType.getSimpleName().compareTo("Integer")==0 || classType.getSimpleName().compareTo("Double")==0 || classType.getSimpleName().compareTo("Long")==0)
 		{
 			stringMsg=object.toString();
 		}
