@@ -3,6 +3,8 @@ package com.zalsato.framework.common.logging;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.Level;
@@ -34,5 +36,9 @@ class LoggingManagerTest {
 		assertEquals("a^5^Object in StringConverter is Null.Cannot Convert to String^",
 				LoggingManagerUtils.convertObjectArrayToString(new Object[] { "a", 5, null }));
 		assertEquals("", LoggingManagerUtils.convertObjectArrayToString(null));
+		HashMap<String, Object> map = new HashMap<String, Object>();
+		map.put("k", 1);
+		assertEquals("k:1,^x,2,^", LoggingManagerUtils.convertObjectArrayToString(
+				new Object[] { map, new ArrayList<Object>(Arrays.asList("x", 2)) }));
 	}
 }
