@@ -35,9 +35,9 @@ public class DbConnection {
 			Hashtable<String,String> parms = new Hashtable<String,String>();
 			// The lookup needs the WebSphere naming factory class on the classpath; elsewhere
 			// InitialContext creation fails and null is returned.
-			parms.put(Context.INITIAL_CONTEXT_FACTORY,DbConnection.WAS_FACTORY);
+			parms.put(Context.INITIAL_CONTEXT_FACTORY,WAS_FACTORY);
 			context = new InitialContext(parms);
-			DataSource ds = (javax.sql.DataSource) context.lookup(datasourceName);
+			DataSource ds = (DataSource) context.lookup(datasourceName);
 			con =ds.getConnection();
 		}catch (Exception e) {			
 			try{
