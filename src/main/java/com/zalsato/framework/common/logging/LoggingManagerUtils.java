@@ -15,7 +15,7 @@ public class LoggingManagerUtils {
 		StringBuffer tempString=new StringBuffer("");	
 		if(objects!=null){
 		for (int i = 0; i < objects.length; i++) {
-			tempString=tempString.append(stringConverter(objects[i])).append("^");
+			tempString.append(stringConverter(objects[i])).append("^");
 		}
 		}
 		return tempString.toString();
@@ -45,7 +45,7 @@ public class LoggingManagerUtils {
 			{
 				Object key=keyIter.next();
 				Object value=map.get(key);
-				stringMsg=new StringBuffer(String.valueOf(stringMsg)).append(key).append(":").append(stringConverter(value)).append(",").toString();
+				stringMsg=stringMsg+key+":"+stringConverter(value)+",";
 			}
 		}else if(classType.getSimpleName().compareTo("ArrayList")==0 ){
 			ArrayList arrList=(ArrayList)object;
@@ -53,7 +53,7 @@ public class LoggingManagerUtils {
 				while(keyIter.hasNext())
 			{
 				Object value=keyIter.next();
-				stringMsg=new StringBuffer(String.valueOf(stringMsg)).append(stringConverter(value)).append(",").toString();
+				stringMsg=stringMsg+stringConverter(value)+",";
 			}
 		}
 		else if(classType.getSimpleName().compareTo("Integer")==0 || classType.getSimpleName().compareTo("Double")==0 || classType.getSimpleName().compareTo("Long")==0)
