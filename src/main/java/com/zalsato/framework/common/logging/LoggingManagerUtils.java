@@ -49,10 +49,10 @@ public class LoggingManagerUtils {
 			}
 		}else if(classType.getSimpleName().compareTo("ArrayList")==0 ){
 			ArrayList arrList=(ArrayList)object;
-			Iterator keyIter=arrList.iterator();
-				while(keyIter.hasNext())
+			Iterator listIter=arrList.iterator();
+				while(listIter.hasNext())
 			{
-				Object value=keyIter.next();
+				Object value=listIter.next();
 				stringMsg=stringMsg+stringConverter(value)+",";
 			}
 		}
